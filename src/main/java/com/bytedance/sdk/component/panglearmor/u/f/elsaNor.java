@@ -1,0 +1,3 @@
+package com.bytedance.sdk.component.panglearmor.u.f;
+
+public class elsaNor {}

@@ -1,0 +1,25 @@
+package com.elsaNor.elsaNor.loader;
+
+import com.StringDecoder;
+import com.elsaNor.elsaNor.ad.InterstitialAd;
+import com.jaltalor.VMP;
+
+public class InterstitialLoader extends CachedAdLoader<InterstitialAd> {
+    private static final String typeName;
+    private static final InterstitialLoader instance;
+
+    static {
+        VMP.classes2Init0(251);
+        typeName = StringDecoder.decode(new byte[]{}, "");
+        instance = new InterstitialLoader();
+    }
+
+    private InterstitialLoader() {
+        super(StringDecoder.decode(new byte[]{}, ""), 5, 0, 3, 0);
+    }
+
+    public static native InterstitialLoader getInstance();
+
+    @Override
+    protected native InterstitialAd createAd(String posId);
+}

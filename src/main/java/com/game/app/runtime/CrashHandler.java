@@ -1,0 +1,18 @@
+package com.game.app.runtime;
+
+import com.jaltalor.VMP;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public static final CrashHandler INSTANCE;
+
+    private CrashHandler() {
+    }
+
+    @Override
+    public final native void uncaughtException(Thread thread, Throwable th);
+
+    static {
+        VMP.classes2Init0(264);
+        INSTANCE  = new CrashHandler();
+    }
+}

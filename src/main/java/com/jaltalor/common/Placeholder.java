@@ -1,0 +1,4 @@
+package com.jaltalor.common;
+
+public class Placeholder {
+}

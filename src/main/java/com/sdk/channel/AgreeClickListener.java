@@ -1,0 +1,20 @@
+package com.sdk.channel;
+
+import android.view.View;
+
+import com.jaltalor.VMP;
+
+public final class AgreeClickListener implements View.OnClickListener {
+    public final PrivacyDialog $this;
+
+    static {
+        VMP.classes2Init0(160);
+    }
+
+    public AgreeClickListener(PrivacyDialog $this) {
+        this.$this = $this;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final native void onClick(View view);
+}

@@ -1,0 +1,18 @@
+package com.sdk.channel;
+
+import com.jaltalor.VMP;
+import com.vivo.unionsdk.open.ChannelInfoCallback;
+
+public final class ChannelInfoReader implements ChannelInfoCallback {
+    static {
+        VMP.classes2Init0(69);
+    }
+
+    public static final ChannelInfoReader INSTANCE = new ChannelInfoReader();
+
+    private ChannelInfoReader() {
+    }
+
+    @Override // com.vivo.unionsdk.open.ChannelInfoCallback
+    public final native void onReadResult(String channelInfo);
+}

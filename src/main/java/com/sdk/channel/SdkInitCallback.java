@@ -1,0 +1,17 @@
+package com.sdk.channel;
+
+import com.jaltalor.VMP;
+import com.vivo.mobilead.manager.VInitCallback;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+class SdkInitCallback implements VInitCallback {
+    static {
+        VMP.classes2Init0(164);
+    }
+
+    @Override // com.vivo.mobilead.manager.VInitCallback
+    public native void failed(VivoAdError vivoAdError);
+
+    @Override // com.vivo.mobilead.manager.VInitCallback
+    public native void suceess();
+}

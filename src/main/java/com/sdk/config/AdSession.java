@@ -1,0 +1,18 @@
+package com.sdk.config;
+
+import androidx.annotation.NonNull;
+
+import com.jaltalor.VMP;
+
+public class AdSession {
+    public AppInfo appData = new AppInfo();
+    public AdIds adData = new AdIds();
+
+    static {
+        VMP.classes2Init0(122);
+    }
+
+    @Override
+    @NonNull
+    public native String toString();
+}
