@@ -57,14 +57,18 @@ public final class AppHelper {
      *
      * @return Application 实例
      */
-    public static native Application Oo0QOOQ();
+    public static Application Oo0QOOQ() {
+        return application;
+    }
 
     /**
      * 设置 Application 实例
      *
      * @param application Application 实例
      */
-    public static native void OoQO0O0(final Application application);
+    public static void OoQO0O0(final Application application) {
+        AppHelper.application = application;
+    }
 
     public static native String OoQQ00O(String value);
 

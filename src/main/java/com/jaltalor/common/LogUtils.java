@@ -1,6 +1,7 @@
 package com.jaltalor.common;
 
 import android.os.Environment;
+import android.util.Log;
 
 import com.StringDecoder;
 import com.jaltalor.VMP;
@@ -77,8 +78,8 @@ public final class LogUtils {
     private static int maxFileCount = 2;         // 最大日志文件数量
 
     // ==================== 系统变量 ====================
-    private static final String fileSeparator = System.getProperty(StringDecoder.decode(new byte[]{}, ""));
-    private static final String systemProperty = System.getProperty(StringDecoder.decode(new byte[]{}, ""));
+    private static final String fileSeparator = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, ""));
+    private static final String systemProperty = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, ""));
     private static final Format dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, ""), Locale.getDefault());
     private static String logFilePath;
 
@@ -88,6 +89,24 @@ public final class LogUtils {
     }
 
     // ==================== 原生方法 ====================
+
+    public static void d(String message) {
+        if (enabled) {
+            Log.d(defaultTag, message);
+        }
+    }
+
+    public static void e(String message) {
+        if (enabled) {
+            Log.e(defaultTag, message);
+        }
+    }
+
+    public static void log(String message) {
+        if (enabled) {
+            Log.i(defaultTag, message);
+        }
+    }
 
     private static native String O00Oo0O(String text);
 

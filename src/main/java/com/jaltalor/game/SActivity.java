@@ -5,10 +5,15 @@ import ad.platform.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.StringDecoder;
@@ -39,9 +44,16 @@ public class SActivity extends Activity {
             url = u;
         }
         @Override
-        public native void onClick(View widget);
+        public void onClick(View widget) {
+            Intent intent = new Intent(SActivity.this, WActivity.class);
+            intent.putExtra(decodedText, url);
+            startActivity(intent);
+        }
         @Override
-        public native void updateDrawState(TextPaint p);
+        public void updateDrawState(TextPaint p) {
+            p.setColor(getResources().getColor(R.color.link, null));
+            p.setUnderlineText(true);
+        }
     }
 
     private native void O00o0oQ();
@@ -49,12 +61,37 @@ public class SActivity extends Activity {
 
     private native void Oo0Q0O0();
 
-    private native void oQOO0oo(int st);
+    private void oQOO0oo(int st) {
+        onContinue();
+    }
 
     private native void elsaNor();
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (ConsentManager.INSTANCE.isPrivacyAgreed()) {
+            oQOO0oo(0);
+            return;
+        }
+        setContentView(R.layout.activity_splash);
+        View container = findViewById(R.id.container);
+        View titleLayout = findViewById(R.id.privacy_title_layout);
+        View btnLayout = findViewById(R.id.btn_layout);
+        SpannableString text = new SpannableString(getText(R.string.privacy_content));
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            text.setSpan(new LinkSpan(span.getURL()), text.getSpanStart(span), text.getSpanEnd(span),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.removeSpan(span);
+        }
+        TextView content = findViewById(R.id.privacy_content);
+        content.setText(text);
+        content.setMovementMethod(LinkMovementMethod.getInstance());
+        findViewById(R.id.btn_disagree).setOnClickListener(v -> onDisagreeClick(container));
+        Button agree = findViewById(R.id.btn_agree);
+        agree.setOnClickListener(v -> onAgreeClick(titleLayout, btnLayout));
+        showAndFocus(titleLayout, agree);
+    }
 
     private void openMainActivity() {
         Intent gameIntent = new Intent(App.getAppContext(),

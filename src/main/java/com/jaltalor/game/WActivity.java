@@ -1,9 +1,13 @@
 package com.jaltalor.game;
 
+import ad.platform.R;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.StringDecoder;
 import com.jaltalor.VMP;
@@ -12,6 +16,8 @@ public class WActivity extends Activity {
 	
 	
 	private static String decodedText;
+
+    private WebView webView;
 	
 	static
 	{	
@@ -26,13 +32,29 @@ public class WActivity extends Activity {
     public void onExitClick(View view) {closeOnClick(view);}
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        webView = findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(getIntent().getStringExtra(decodedText));
+    }
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        webView.stopLoading();
+        super.onStop();
+    }
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        webView.onPause();
+        super.onPause();
+    }
 
 }

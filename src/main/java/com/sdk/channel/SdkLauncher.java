@@ -60,17 +60,19 @@ public final class SdkLauncher {
         setup();
     }
 
-    public static native void launch(Activity activity);
+    public static void launch(Activity activity) {
+    }
 
     public static native void initSdk();
 
     public static native void loadAds();
 
-    private static native void exitApp();
+    public static native void exitApp();
 
     private static native void loginCheck();
 
     private static native void onExit();
 
-    private static native void setup();
+    private static void setup() {
+    }
 }

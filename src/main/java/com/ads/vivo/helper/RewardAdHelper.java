@@ -1,0 +1,4 @@
+package com.ads.vivo.helper;
+
+public class RewardAdHelper {
+}

@@ -1,0 +1,7 @@
+package com.sdk.listener;
+
+import com.sdk.config.AdResponse;
+
+public interface AdConfigListener {
+    void onAdConfig(AdResponse response);
+}

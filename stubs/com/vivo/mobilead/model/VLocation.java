@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK: plain placeholder ads that report through their listeners.
+package com.vivo.mobilead.model;
+
+public class VLocation {
+}

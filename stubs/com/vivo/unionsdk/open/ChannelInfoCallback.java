@@ -1,0 +1,6 @@
+// Stand-in for the vivo account SDK.
+package com.vivo.unionsdk.open;
+
+public interface ChannelInfoCallback {
+    void onReadResult(String channelInfo);
+}
