@@ -1,5 +1,8 @@
 package com.sdk.channel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jaltalor.VMP;
 import com.vivo.unionsdk.open.VivoAccountCallback;
 
@@ -9,11 +12,19 @@ class AccountCallback implements VivoAccountCallback {
     }
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
-    public native void onVivoAccountLogin(String vivoOpenId, String vivoNickName, String authToken);
+    public void onVivoAccountLogin(String vivoOpenId, String vivoNickName, String authToken) {
+        SdkLauncher.access$7600(true);
+    }
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
-    public native void onVivoAccountLoginCancel();
+    public void onVivoAccountLoginCancel() {
+        SdkLauncher.access$6600();
+        SdkLauncher.access$8300();
+    }
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
-    public native void onVivoAccountLogout(int errorCode);
+    public void onVivoAccountLogout(int errorCode) {
+        SdkLauncher.access$7600(false);
+        new Handler(Looper.getMainLooper()).post(AccountLogoutTask.INSTANCE);
+    }
 }

@@ -13,5 +13,7 @@ public final class AccountLogoutTask implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        SdkLauncher.access$8300();
+    }
 }

@@ -16,5 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        this.$this.onCancel(view);
+    }
 }

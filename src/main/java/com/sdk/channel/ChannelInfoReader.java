@@ -1,6 +1,8 @@
 package com.sdk.channel;
 
+import com.StringDecoder;
 import com.jaltalor.VMP;
+import com.jaltalor.common.LogUtils;
 import com.vivo.unionsdk.open.ChannelInfoCallback;
 
 public final class ChannelInfoReader implements ChannelInfoCallback {
@@ -14,5 +16,7 @@ public final class ChannelInfoReader implements ChannelInfoCallback {
     }
 
     @Override // com.vivo.unionsdk.open.ChannelInfoCallback
-    public final native void onReadResult(String channelInfo);
+    public final void onReadResult(String channelInfo) {
+        LogUtils.d(StringDecoder.decode(new byte[]{}, "") + channelInfo);
+    }
 }

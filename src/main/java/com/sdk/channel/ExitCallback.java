@@ -9,8 +9,12 @@ class ExitCallback implements VivoExitCallback {
     }
 
     @Override // com.vivo.unionsdk.open.VivoExitCallback
-    public native void onExitCancel();
+    public void onExitCancel() {
+        // 取消退出，留在游戏中
+    }
 
     @Override // com.vivo.unionsdk.open.VivoExitCallback
-    public native void onExitConfirm();
+    public void onExitConfirm() {
+        SdkLauncher.access$7700();
+    }
 }

@@ -13,5 +13,8 @@ public final class InitTask implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        SdkLauncher.access$5600(true);
+        SdkInitHelper.init();
+    }
 }

@@ -10,8 +10,14 @@ class SdkInitCallback implements VInitCallback {
     }
 
     @Override // com.vivo.mobilead.manager.VInitCallback
-    public native void failed(VivoAdError vivoAdError);
+    public void failed(VivoAdError vivoAdError) {
+        SdkInitHelper.access$5600(false);
+        SdkLauncher.access$5800(String.valueOf(vivoAdError));
+    }
 
     @Override // com.vivo.mobilead.manager.VInitCallback
-    public native void suceess();
+    public void suceess() {
+        SdkInitHelper.access$5600(true);
+        SdkLauncher.loadAds();
+    }
 }

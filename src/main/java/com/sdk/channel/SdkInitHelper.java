@@ -1,6 +1,11 @@
 package com.sdk.channel;
 
+import android.app.Application;
+
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
+import com.sdk.config.AdManager;
+import com.vivo.mobilead.manager.VivoAdManager;
 
 public final class SdkInitHelper {
     private static volatile boolean initFlag;
@@ -14,9 +19,18 @@ public final class SdkInitHelper {
         return initFlag;
     }
 
-    public static native boolean isInitialized();
+    public static boolean isInitialized() {
+        return initFlag;
+    }
 
-    public static native void init();
+    public static void init() {
+        if (!initFlag) {
+            prepare();
+        }
+    }
 
-    private static native void prepare();
+    private static void prepare() {
+        VivoAdManager.getInstance().init((Application) App.getAppContext(),
+                AdManager.getAppInfo().mediaId, new SdkCustomController(), new SdkInitCallback());
+    }
 }

@@ -1,13 +1,27 @@
 package com.sdk.channel;
 
+import ad.platform.BuildConfig;
+
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.StringDecoder;
+import com.elsaNor.elsaNor.loader.BannerLoader;
+import com.elsaNor.elsaNor.loader.FloatIconLoader;
+import com.elsaNor.elsaNor.loader.InterstitialLoader;
+import com.elsaNor.elsaNor.loader.InterstitialViewLoader;
+import com.elsaNor.elsaNor.loader.NativeExpressLoader;
+import com.elsaNor.elsaNor.loader.RewardLoader;
+import com.elsaNor.elsaNor.loader.SplashLoader;
 import com.jaltalor.VMP;
 import com.jaltalor.analysis.Analytics;
 import com.jaltalor.common.LogUtils;
 import com.jaltalor.game.App;
+import com.sdk.config.AdIds;
+import com.sdk.config.AdManager;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public final class SdkLauncher {
     private static volatile boolean loginFlag;
@@ -61,18 +75,55 @@ public final class SdkLauncher {
     }
 
     public static void launch(Activity activity) {
+        VivoUnionSDK.registerAccountCallback(activity, new AccountCallback());
+        loginCheck();
+        initSdk();
     }
 
-    public static native void initSdk();
+    public static void initSdk() {
+        if (!inited) {
+            new Handler(Looper.getMainLooper()).post(InitTask.INSTANCE);
+        }
+    }
 
-    public static native void loadAds();
+    public static void loadAds() {
+        AdManager.addRequest(response -> {
+            adsEnabled = AdManager.isAdEnabled();
+            if (!adsEnabled) {
+                return;
+            }
+            AdIds ids = AdManager.getAdIds();
+            SplashLoader.getInstance().loadAds(ids.kpIds);
+            RewardLoader.getInstance().loadAds(ids.jlIds);
+            InterstitialLoader.getInstance().loadAds(ids.cpIds);
+            InterstitialViewLoader.getInstance().loadAds(ids.qpIds);
+            FloatIconLoader.getInstance().loadAds(ids.xftbIds);
+            NativeExpressLoader.getInstance().loadAds(ids.ysIds);
+            BannerLoader.getInstance().loadAds(ids.hfIds);
+        });
+        AdManager.requestAd();
+    }
 
-    public static native void exitApp();
+    public static void exitApp() {
+        pending = true;
+        VivoUnionSDK.exit(App.getCurrentActivity(), new ExitCallback());
+    }
 
-    private static native void loginCheck();
+    private static void loginCheck() {
+        if (!loginFlag) {
+            VivoUnionSDK.login(App.getCurrentActivity());
+        }
+    }
 
-    private static native void onExit();
+    private static void onExit() {
+        Activity activity = App.getCurrentActivity();
+        if (activity != null) {
+            activity.finishAffinity();
+        }
+    }
 
     private static void setup() {
+        VivoUnionSDK.initSdk(App.getContext(), AdManager.getAppInfo().appId, BuildConfig.SDK_DEBUG);
+        VivoUnionSDK.getChannelInfo(ChannelInfoReader.INSTANCE);
     }
 }

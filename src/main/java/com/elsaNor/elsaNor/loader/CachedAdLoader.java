@@ -11,6 +11,9 @@ public abstract class CachedAdLoader<T extends BaseAd> {
 
     protected abstract T createAd(String posId);
 
+    public void loadAds(String[] keys) {
+    }
+
     protected boolean isReady(T ad) {
         return ad.isReady();
     }
