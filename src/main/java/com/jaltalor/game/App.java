@@ -20,7 +20,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         return instance;
     }
 
-    /** 最近一次回到前台且未销毁的 Activity，没有时为 null */
+    /** 最近创建或回到前台且未销毁的 Activity，没有时为 null */
     public static Activity getCurrentActivity() {
         return currentActivity;
     }
@@ -29,6 +29,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public void onCreate() {
         super.onCreate();
         instance = this;
+        currentActivity = null;
         AppHelper.OoQO0O0(this);
         registerActivityLifecycleCallbacks(this);
         SdkLauncher.start();
@@ -45,6 +46,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        currentActivity = activity;
     }
 
     @Override
