@@ -128,7 +128,11 @@ public final class LogUtils {
 
     public static native void OQoO0oQ(String format, Object... args);
 
-    public static native void ElsaNor(Object value);
+    public static void ElsaNor(Object value) {
+        if (enabled) {
+            Log.e(defaultTag, String.valueOf(value));
+        }
+    }
 
     public static native void Oo0oOQ0(Object value);
 
@@ -136,7 +140,11 @@ public final class LogUtils {
 
     public static native void Q0O0QoQ(Object value);
 
-    public static native void Q0oo00O(Object value);
+    public static void Q0oo00O(Object value) {
+        if (enabled) {
+            Log.d(defaultTag, String.valueOf(value));
+        }
+    }
 
     public static native void QO0oQ00(int level, String tag, String message);
 

@@ -77,5 +77,7 @@ public class OaidFetcher {
      * @param context  上下文对象
      * @param callback 结果回调接口
      */
-    public native void o00QO0O(Context context, OaidCallback callback);
+    public void o00QO0O(Context context, OaidCallback callback) {
+        new Thread(() -> requestOaid(context, callback)).start();
+    }
 }

@@ -2,6 +2,7 @@ package com.sdk.config;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.jaltalor.VMP;
 
@@ -18,20 +19,55 @@ public class AdIds {
         VMP.classes2Init0(141);
     }
 
-    private native boolean checkArrayIsNotEmpty(String[] adArr);
+    private boolean checkArrayIsNotEmpty(String[] adArr) {
+        return adArr != null && adArr.length > 0;
+    }
 
-    private native boolean isIdsEmpty(String[] adArr);
+    private boolean isIdsEmpty(String[] adArr) {
+        return !checkArrayIsNotEmpty(adArr);
+    }
 
-    public native void merge(AdIds ids);
+    public void merge(AdIds ids) {
+        if (checkArrayIsNotEmpty(ids.kpIds)) {
+            kpIds = ids.kpIds;
+        }
+        if (checkArrayIsNotEmpty(ids.jlIds)) {
+            jlIds = ids.jlIds;
+        }
+        if (checkArrayIsNotEmpty(ids.cpIds)) {
+            cpIds = ids.cpIds;
+        }
+        if (checkArrayIsNotEmpty(ids.xftbIds)) {
+            xftbIds = ids.xftbIds;
+        }
+        if (checkArrayIsNotEmpty(ids.qpIds)) {
+            qpIds = ids.qpIds;
+        }
+        if (checkArrayIsNotEmpty(ids.ysIds)) {
+            ysIds = ids.ysIds;
+        }
+        if (checkArrayIsNotEmpty(ids.hfIds)) {
+            hfIds = ids.hfIds;
+        }
+    }
 
     @JSONField(serialize = false)
-    public native boolean isEmpty();
+    public boolean isEmpty() {
+        return isIdsEmpty(kpIds) && isIdsEmpty(jlIds) && isIdsEmpty(cpIds) && isIdsEmpty(xftbIds)
+                && isIdsEmpty(qpIds) && isIdsEmpty(ysIds) && isIdsEmpty(hfIds);
+    }
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 
-    public native AdIds copy();
+    public AdIds copy() {
+        return JSON.parseObject(toString(), AdIds.class);
+    }
 
-    public native boolean isEqual(AdIds oldData);
+    public boolean isEqual(AdIds oldData) {
+        return toString().equals(String.valueOf(oldData));
+    }
 }

@@ -1,15 +1,24 @@
 package com.sdk.config;
 
+import android.os.Looper;
+
 import com.StringDecoder;
+import com.alibaba.fastjson.JSON;
 import com.sdk.listener.AdConfigListener;
 import com.jaltalor.VMP;
+import com.jaltalor.common.AppHelper;
 import com.jaltalor.common.LogUtils;
+import com.jaltalor.common.LooperHandler;
+import com.jaltalor.common.OaidFetcher;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 public final class AdManager {
@@ -20,6 +29,8 @@ public final class AdManager {
     private final AppInfo appInfo;
     private volatile boolean loading = false;
     private static final int MAX_RETRY = 5;
+    private static final long RETRY_DELAY_MS = 3000;
+    private static volatile String uid;
     private int retryCount = 0;
     private AdResponse response = new AdResponse();
     private AdResponse lastResponse;
@@ -34,6 +45,11 @@ public final class AdManager {
 
     static void access$5800(AdManager manager, ConfigRequest request, String s) {
         manager.processSession(request, s);
+    }
+
+    static String access$5700(String uid) {
+        AdManager.uid = uid;
+        return uid;
     }
 
     private AdManager() {
@@ -61,10 +77,15 @@ public final class AdManager {
         }
 
         @Override // com.zhy.http.okhttp.callback.Callback
-        public native void onError(Call call, Response response, Exception e, int id);
+        public void onError(Call call, Response response, Exception e, int id) {
+            LogUtils.e(String.valueOf(e));
+            AdManager.this.scheduleRetry();
+        }
 
         @Override // com.zhy.http.okhttp.callback.Callback
-        public native void onResponse(String response, int id);
+        public void onResponse(String response, int id) {
+            forward(response);
+        }
     }
 
     private static class AdManagerHolder {
@@ -75,59 +96,154 @@ public final class AdManager {
         }
     }
 
-    public static native AdManager getInstance();
+    public static AdManager getInstance() {
+        return AdManagerHolder.access$5600();
+    }
 
-    private native void scheduleRetry();
+    private void scheduleRetry() {
+        if (retryCount < MAX_RETRY) {
+            retryCount++;
+            new LooperHandler(Looper.getMainLooper()).postDelayed(new AdRefreshTask(this), RETRY_DELAY_MS);
+            return;
+        }
+        retryCount = 0;
+        loading = false;
+        notifyListeners(null);
+    }
 
-    private native void saveResponse(AdResponse resp);
+    private void saveResponse(AdResponse resp) {
+        this.lastResponse = this.response;
+        this.response = resp;
+    }
 
-    private native void startRequest();
+    private void startRequest() {
+        loading = true;
+        if (uid == null) {
+            new OaidFetcher().o00QO0O(AppHelper.Oo0QOOQ(), new UidCallback(this::startRequest));
+            return;
+        }
+        processSession(new ConfigRequest(uid), STRING_CONST_1);
+    }
 
-    private native void applyResponse(AdResponse target);
+    private void applyResponse(AdResponse target) {
+        target.adData = this.adInfo.copy();
+    }
 
-    private native void doRefresh();
+    private void doRefresh() {
+        startRequest();
+    }
 
-    private native void applyAdIds(AdIds ids);
+    private void applyAdIds(AdIds ids) {
+        this.adInfo = ids;
+    }
 
-    private native void notifyListeners(AdResponse result);
+    private void notifyListeners(AdResponse result) {
+        for (AdConfigListener listener : new ArrayList<>(pendingRequests)) {
+            runSafely(() -> listener.onAdConfig(result));
+        }
+    }
 
-    private native void updateAdInfo(AdResponse source);
+    private void updateAdInfo(AdResponse source) {
+        AdIds ids = this.adInfo.copy();
+        ids.merge(source.adData);
+        applyAdIds(ids);
+        applyResponse(source);
+    }
 
-    private native void reportSession(ConfigRequest session, String url);
+    private void reportSession(ConfigRequest session, String url) {
+        new UidFetchTask((ResponseCallback) responseCallback, url + session.uid).run();
+    }
 
-    private native void processSession(ConfigRequest session, String url);
+    private void processSession(ConfigRequest session, String url) {
+        reportSession(session, url + STRING_CONST_2);
+    }
 
-    private native void handleResponse(String resp);
+    private void handleResponse(String resp) {
+        AdResponse result;
+        try {
+            result = JSON.parseObject(resp, AdResponse.class);
+        } catch (RuntimeException e) {
+            result = null;
+        }
+        if (result == null) {
+            LogUtils.e(String.valueOf(resp));
+            scheduleRetry();
+            return;
+        }
+        retryCount = 0;
+        loading = false;
+        updateAdInfo(result);
+        saveResponse(result);
+        if (!result.isDataEqual(lastResponse.data) || !result.adData.isEqual(lastResponse.adData)) {
+            notifyListeners(result);
+        }
+    }
 
-    private native void initHttp();
+    private void initHttp() {
+        OkHttpUtils.initClient(new OkHttpClient());
+    }
 
-    public static native void requestAd();
+    public static void requestAd() {
+        AdManager manager = getInstance();
+        if (!manager.loading) {
+            manager.startRequest();
+        }
+    }
 
     public static void refreshAd(AdManager manager) {
         manager.doRefresh();
     }
 
-    public static native void removeRequest(AdConfigListener callback);
+    public static void removeRequest(AdConfigListener callback) {
+        getInstance().pendingRequests.remove(callback);
+    }
 
-    public static native void addRequest(AdConfigListener callback);
+    public static void addRequest(AdConfigListener callback) {
+        getInstance().pendingRequests.add(callback);
+    }
 
-    public static native AppInfo getAppInfo();
+    public static AppInfo getAppInfo() {
+        return getInstance().appInfo;
+    }
 
-    public static native AdResponse getCachedResponse();
+    public static AdResponse getCachedResponse() {
+        return getInstance().response;
+    }
 
-    public static native AdIds getAdIds();
+    public static AdIds getAdIds() {
+        return getInstance().adInfo;
+    }
 
-    public static native String getUid();
+    public static String getUid() {
+        return uid;
+    }
 
-    private static native void runSafely(Runnable action);
+    private static void runSafely(Runnable action) {
+        try {
+            action.run();
+        } catch (RuntimeException e) {
+            LogUtils.e(String.valueOf(e));
+        }
+    }
 
-    private static native AdSession createSession();
+    private static AdSession createSession() {
+        return new AdSession();
+    }
 
-    private native void initAppInfo();
+    private void initAppInfo() {
+        applyResponse(this.response);
+        LogUtils.d(String.valueOf(this.session));
+    }
 
-    public static native boolean isAdEnabled();
+    public static boolean isAdEnabled() {
+        return !getAdIds().isEmpty();
+    }
 
-    public static native boolean isAdReady();
+    public static boolean isAdReady() {
+        return getInstance().lastResponse != null;
+    }
 
-    public static native String getSessionId();
+    public static String getSessionId() {
+        return getInstance().response.data.ds;
+    }
 }

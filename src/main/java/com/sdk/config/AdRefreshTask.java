@@ -14,5 +14,7 @@ public final class AdRefreshTask implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        AdManager.refreshAd(this.$this);
+    }
 }

@@ -1,5 +1,6 @@
 package com.sdk.config;
 
+import com.alibaba.fastjson.JSON;
 import com.jaltalor.VMP;
 
 public class AdResponse {
@@ -11,11 +12,17 @@ public class AdResponse {
         VMP.classes2Init0(249);
     }
 
-    public static native String DataToString(ResponseData data);
+    public static String DataToString(ResponseData data) {
+        return JSON.toJSONString(data);
+    }
 
-    public native boolean isDataEqual(ResponseData data);
+    public boolean isDataEqual(ResponseData data) {
+        return DataToString(this.data).equals(DataToString(data));
+    }
 
-    public native AdResponse copy();
+    public AdResponse copy() {
+        return JSON.parseObject(JSON.toJSONString(this), AdResponse.class);
+    }
 
     public static class ResponseData {
         public String ds;

@@ -2,6 +2,7 @@ package com.sdk.config;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSON;
 import com.jaltalor.VMP;
 
 public class AdSession {
@@ -14,5 +15,7 @@ public class AdSession {
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }

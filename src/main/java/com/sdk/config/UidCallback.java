@@ -1,6 +1,7 @@
 package com.sdk.config;
 
 import com.jaltalor.VMP;
+import com.jaltalor.common.LogUtils;
 import com.jaltalor.common.OaidFetcher.OaidCallback;
 
 class UidCallback implements OaidCallback {
@@ -15,8 +16,15 @@ class UidCallback implements OaidCallback {
     }
 
     @Override // com.jaltalor.common.OaidFetcher.OaidCallback
-    public native void onSuccess(String uid);
+    public void onSuccess(String uid) {
+        AdManager.access$5700(uid);
+        this.val$onUidFetched.run();
+    }
 
     @Override // com.jaltalor.common.OaidFetcher.OaidCallback
-    public native void onFailure(String reason);
+    public void onFailure(String reason) {
+        LogUtils.e(reason);
+        AdManager.access$5700("");
+        this.val$onUidFetched.run();
+    }
 }

@@ -1,6 +1,7 @@
 package com.sdk.config;
 
 import com.jaltalor.VMP;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public final class UidFetchTask implements Runnable {
     public final AdManager.ResponseCallback val$uidCallback;
@@ -16,5 +17,7 @@ public final class UidFetchTask implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public final native void run();
+    public final void run() {
+        OkHttpUtils.get().url(this.val$url).id(AdConstants.CONST_INT_0).execute(this.val$uidCallback);
+    }
 }
