@@ -221,7 +221,7 @@ public final class AdManager {
     private static void runSafely(Runnable action) {
         try {
             action.run();
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             LogUtils.e(String.valueOf(e));
         }
     }

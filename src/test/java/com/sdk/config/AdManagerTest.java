@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.alibaba.fastjson.JSON;
 import com.sdk.listener.AdConfigListener;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +24,22 @@ import java.util.List;
 public class AdManagerTest {
     private static final Duration RETRY_DELAY = Duration.ofSeconds(3);
 
+    @Before
+    public void settleTheSharedManager() throws Exception {
+        // Other tests use the same manager: end any request they left on its way.
+        AdManager.getInstance().new ResponseCallback().onResponse("{}", 0);
+        AdManager.requestAd();
+        for (int i = 0; i < 500 && AdManager.getUid() == null; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        for (int i = 0; i < 20 && !shadowOf(getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            shadowOf(getMainLooper()).idleFor(RETRY_DELAY);
+        }
+    }
+
     @Test
-    public void failedRequestIsRetriedUpToMaxThenGivenUp() throws Exception {
+    public void failedRequestIsRetriedUpToMaxThenGivenUp() {
         List<AdResponse> heard = new ArrayList<>();
         List<AdResponse> removedHeard = new ArrayList<>();
         AdConfigListener listener = heard::add;
@@ -34,10 +49,6 @@ public class AdManagerTest {
         AdManager.removeRequest(removed);
 
         AdManager.requestAd();
-        // the uid is fetched on a worker thread, then the empty address fails
-        for (int i = 0; i < 500 && shadowOf(getMainLooper()).isIdle(); i++) {
-            Thread.sleep(10);
-        }
         shadowOf(getMainLooper()).idle();
         assertEquals("", AdManager.getUid());
         for (int retry = 0; retry < 5; retry++) {
@@ -70,7 +81,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void badReplyKeepsTheIdsAndIsRetriedThenGivenUp() throws Exception {
+    public void badReplyKeepsTheIdsAndIsRetriedThenGivenUp() {
         List<AdResponse> heard = new ArrayList<>();
         AdConfigListener listener = heard::add;
         AdManager.addRequest(listener);
@@ -79,8 +90,7 @@ public class AdManagerTest {
         AdManager.getInstance().new ResponseCallback().onResponse("not json", 0);
         assertTrue(heard.isEmpty());
         assertTrue(before.isEqual(AdManager.getAdIds()));
-        for (int i = 0; i < 1000 && heard.isEmpty(); i++) {
-            Thread.sleep(10);
+        for (int i = 0; i < 6 && heard.isEmpty(); i++) {
             shadowOf(getMainLooper()).idleFor(RETRY_DELAY);
         }
         assertEquals(1, heard.size());
