@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.fastjson.JSON;
@@ -39,11 +40,10 @@ public class AdManagerTest {
     }
 
     @Test
-    public void failedRequestIsRetriedUpToMaxThenGivenUp() {
+    public void failedRequestOrBadReplyIsRetriedUpToMaxThenGivenUp() {
         List<AdResponse> heard = new ArrayList<>();
-        List<AdResponse> removedHeard = new ArrayList<>();
         AdConfigListener listener = heard::add;
-        AdConfigListener removed = removedHeard::add;
+        AdConfigListener removed = response -> fail();
         AdManager.addRequest(listener);
         AdManager.addRequest(removed);
         AdManager.removeRequest(removed);
@@ -57,7 +57,16 @@ public class AdManagerTest {
         }
         assertEquals(1, heard.size());
         assertNull(heard.get(0));
-        assertTrue(removedHeard.isEmpty());
+
+        AdIds before = AdManager.getAdIds().copy();
+        AdManager.getInstance().new ResponseCallback().onResponse("not json", 0);
+        assertTrue(before.isEqual(AdManager.getAdIds()));
+        for (int retry = 0; retry < 5; retry++) {
+            assertEquals(1, heard.size());
+            shadowOf(getMainLooper()).idleFor(RETRY_DELAY);
+        }
+        assertEquals(2, heard.size());
+        assertNull(heard.get(1));
         AdManager.removeRequest(listener);
     }
 
@@ -77,24 +86,6 @@ public class AdManagerTest {
         assertArrayEquals(new String[]{"k1"}, AdManager.getCachedResponse().adData.kpIds);
         assertArrayEquals(new String[]{"j2"}, AdManager.getAdIds().jlIds);
         assertArrayEquals(new String[]{"h1"}, AdManager.getAdIds().hfIds);
-        AdManager.removeRequest(listener);
-    }
-
-    @Test
-    public void badReplyKeepsTheIdsAndIsRetriedThenGivenUp() {
-        List<AdResponse> heard = new ArrayList<>();
-        AdConfigListener listener = heard::add;
-        AdManager.addRequest(listener);
-        AdIds before = AdManager.getAdIds().copy();
-
-        AdManager.getInstance().new ResponseCallback().onResponse("not json", 0);
-        assertTrue(heard.isEmpty());
-        assertTrue(before.isEqual(AdManager.getAdIds()));
-        for (int i = 0; i < 6 && heard.isEmpty(); i++) {
-            shadowOf(getMainLooper()).idleFor(RETRY_DELAY);
-        }
-        assertEquals(1, heard.size());
-        assertNull(heard.get(0));
         AdManager.removeRequest(listener);
     }
 
