@@ -8,4 +8,8 @@ public class VivoNativeExpressView extends FrameLayout {
     public VivoNativeExpressView(Context context) {
         super(context);
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }

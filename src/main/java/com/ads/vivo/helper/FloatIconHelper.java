@@ -1,8 +1,21 @@
 package com.ads.vivo.helper;
 
+import com.jaltalor.game.App;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 
+/**
+ * 悬浮图标：显示在当前 Activity 上，关闭时移除
+ */
 public class FloatIconHelper {
+    private UnifiedVivoFloatIconAd view;
+
     public void display(UnifiedVivoFloatIconAd view) {
+        this.view = view;
+        view.showAd(App.getCurrentActivity());
+    }
+
+    public void close() {
+        view.destroy();
+        view = null;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.StringDecoder;
 import com.ads.vivo.helper.BannerHelper;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -23,19 +24,28 @@ public class BannerAd extends BaseAd {
         }
 
         @Override
-        public native void onAdReady(View view);
+        public void onAdReady(View view) {
+            bannerView = view;
+        }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            helper.close();
+            destroy();
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            destroy();
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
     };
     private final AdParams adParams;
 
@@ -57,15 +67,29 @@ public class BannerAd extends BaseAd {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        bannerAd = new UnifiedVivoBannerAd(App.getContext(), adParams, listener);
+        bannerAd.loadAd();
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        bannerView = null;
+    }
 
     @Override
-    public native void release();
+    public void release() {
+        destroy();
+        helper = null;
+    }
 
-    public native void setHelper(BannerHelper bannerHelper);
+    public void setHelper(BannerHelper bannerHelper) {
+        this.helper = bannerHelper;
+    }
 
     public void show() {
         showAd();
@@ -73,5 +97,7 @@ public class BannerAd extends BaseAd {
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return getTypeName() + " " + key;
+    }
 }

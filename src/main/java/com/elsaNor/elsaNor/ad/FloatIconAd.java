@@ -3,6 +3,7 @@ package com.elsaNor.elsaNor.ad;
 import com.StringDecoder;
 import com.ads.vivo.helper.FloatIconHelper;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
@@ -18,19 +19,27 @@ public class FloatIconAd extends BaseAd {
         }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            helper.close();
+            destroy();
+        }
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            destroy();
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
     };
     private final AdParams adParams;
 
@@ -46,15 +55,28 @@ public class FloatIconAd extends BaseAd {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        floatIconAd = new UnifiedVivoFloatIconAd(App.getContext(), adParams, listener);
+        floatIconAd.loadAd();
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        if (floatIconAd != null) {
+            floatIconAd.destroy();
+            floatIconAd = null;
+        }
+    }
 
     @Override
-    public native void release();
+    public void release() {
+        destroy();
+        helper = null;
+    }
 
-    public native void setHelper(FloatIconHelper floatIconHelper);
+    public void setHelper(FloatIconHelper floatIconHelper) {
+        this.helper = floatIconHelper;
+    }
 
     public void show() {
         showAd();

@@ -14,5 +14,7 @@ public class InterstitialVariantAd extends BaseInterstitialAd {
     }
 
     @Override
-    protected native void setAd(UnifiedVivoInterstitialAd unifiedVivoInterstitialAd);
+    protected void setAd(UnifiedVivoInterstitialAd unifiedVivoInterstitialAd) {
+        this.interstitialAd = unifiedVivoInterstitialAd;
+    }
 }

@@ -5,8 +5,10 @@ import androidx.annotation.NonNull;
 import com.StringDecoder;
 import com.ads.vivo.helper.NativeExpressHelper;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -20,19 +22,28 @@ public class NativeExpressAd extends BaseAd {
         }
 
         @Override
-        public native void onAdClick(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdClick(VivoNativeExpressView vivoNativeExpressView) {
+        }
 
         @Override
-        public native void onAdClose(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
+            helper.close();
+            destroy();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            destroy();
+        }
 
         @Override
-        public native void onAdReady(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {
+            NativeExpressAd.this.vivoNativeExpressView = vivoNativeExpressView;
+        }
 
         @Override
-        public native void onAdShow(VivoNativeExpressView vivoNativeExpressView);
+        public void onAdShow(VivoNativeExpressView vivoNativeExpressView) {
+        }
     };
     private VivoNativeExpressView vivoNativeExpressView;
 
@@ -54,21 +65,37 @@ public class NativeExpressAd extends BaseAd {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        new UnifiedVivoNativeExpressAd(App.getContext(), adParams, listener).loadAd();
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        if (vivoNativeExpressView != null) {
+            vivoNativeExpressView.destroy();
+            vivoNativeExpressView = null;
+        }
+    }
 
     @Override
-    public native void release();
+    public void release() {
+        destroy();
+        helper = null;
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return vivoNativeExpressView != null;
+    }
 
     @Override
-    public native String getTypeName();
+    public String getTypeName() {
+        return NativeExpressAd.class.getSimpleName();
+    }
 
-    public native void setHelper(NativeExpressHelper nativeExpressHelper);
+    public void setHelper(NativeExpressHelper nativeExpressHelper) {
+        this.helper = nativeExpressHelper;
+    }
 
     public void show() {
         showAd();
@@ -76,5 +103,7 @@ public class NativeExpressAd extends BaseAd {
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return getTypeName() + " " + key;
+    }
 }

@@ -6,6 +6,7 @@ import com.StringDecoder;
 import com.ads.listener.FloatIconListener;
 import com.ads.vivo.helper.RewardAdHelper;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
@@ -19,7 +20,9 @@ public class RewardAd extends BaseAd {
         }
 
         @Override
-        public native void onIconClose();
+        public void onIconClose() {
+            closeAd();
+        }
     };
     private RewardAdHelper helper;
     private final UnifiedVivoRewardVideoAdListener rewardListener = new UnifiedVivoRewardVideoAdListener() {
@@ -28,25 +31,36 @@ public class RewardAd extends BaseAd {
         }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            ready = true;
+        }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            helper.onClose();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            destroyAd();
+        }
 
         @Override
-        public native void onRewardVerify();
+        public void onRewardVerify() {
+            helper.onReward();
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
     };
     private final AdParams adParams;
     private UnifiedVivoRewardVideoAd rewardVideoAd;
+    private boolean ready;
 
     static {
         VMP.classes2Init0(3);
@@ -59,24 +73,47 @@ public class RewardAd extends BaseAd {
         this.adParams = builder.build();
     }
 
-    private native void showAd();
+    private void showAd() {
+        rewardVideoAd.showAd(App.getCurrentActivity());
+    }
 
-    private native void loadAd();
+    private void loadAd() {
+        rewardVideoAd = new UnifiedVivoRewardVideoAd(App.getContext(), adParams, rewardListener);
+        rewardVideoAd.loadAd();
+    }
 
-    private native void destroyAd();
+    private void destroyAd() {
+        if (rewardVideoAd != null) {
+            rewardVideoAd.destroy();
+            rewardVideoAd = null;
+        }
+        ready = false;
+    }
 
     @Override
-    public native void load();
+    public void load() {
+        loadAd();
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        destroyAd();
+    }
 
     @Override
-    public native void release();
+    public void release() {
+        destroyAd();
+        helper = null;
+    }
 
-    public native void setHelper(RewardAdHelper rewardAdHelper);
+    public void setHelper(RewardAdHelper rewardAdHelper) {
+        this.helper = rewardAdHelper;
+        rewardAdHelper.setCloseListener(closeListener);
+    }
 
-    public native void closeAd();
+    public void closeAd() {
+        destroyAd();
+    }
 
     public static void showAdStatic(RewardAd ad) {
         ad.showAd();
@@ -84,8 +121,12 @@ public class RewardAd extends BaseAd {
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return getTypeName() + " " + key;
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return ready;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.StringDecoder;
 import com.ads.vivo.helper.SplashHelper;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
@@ -19,22 +20,34 @@ public class SplashAd extends BaseAd {
         }
 
         @Override
-        public native void onAdTimeOver();
+        public void onAdTimeOver() {
+            helper.close();
+            destroy();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            destroy();
+        }
 
         @Override
-        public native void onAdSkip();
+        public void onAdSkip() {
+            helper.close();
+            destroy();
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
 
         @Override
-        public native void onAdReady(View view);
+        public void onAdReady(View view) {
+            splashView = view;
+        }
     };
     private final AdParams adParams;
     private UnifiedVivoSplashAd splashAd;
@@ -58,15 +71,29 @@ public class SplashAd extends BaseAd {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        splashAd = new UnifiedVivoSplashAd(App.getContext(), adParams, listener);
+        splashAd.loadAd();
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        if (splashAd != null) {
+            splashAd.destroy();
+            splashAd = null;
+        }
+        splashView = null;
+    }
 
     @Override
-    public native void release();
+    public void release() {
+        destroy();
+        helper = null;
+    }
 
-    public native void setHelper(SplashHelper splashHelper);
+    public void setHelper(SplashHelper splashHelper) {
+        this.helper = splashHelper;
+    }
 
     public void show() {
         showAd();

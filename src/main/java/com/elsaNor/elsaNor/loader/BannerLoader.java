@@ -1,6 +1,7 @@
 package com.elsaNor.elsaNor.loader;
 
 import com.StringDecoder;
+import com.ads.vivo.helper.BannerHelper;
 import com.elsaNor.elsaNor.ad.BannerAd;
 import com.jaltalor.VMP;
 
@@ -18,11 +19,19 @@ public class BannerLoader extends BatchAdLoader<BannerAd> {
         super(StringDecoder.decode(new byte[]{}, ""));
     }
 
-    public static native BannerLoader getInstance();
+    public static BannerLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native BannerAd createAd(String posId);
+    protected BannerAd createAd(String posId) {
+        BannerAd ad = new BannerAd(posId);
+        ad.setHelper(new BannerHelper());
+        return ad;
+    }
 
     @Override
-    public native void loadAds(String[] keys);
+    public void loadAds(String[] keys) {
+        super.loadAds(keys);
+    }
 }

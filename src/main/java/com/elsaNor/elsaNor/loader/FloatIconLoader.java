@@ -1,6 +1,7 @@
 package com.elsaNor.elsaNor.loader;
 
 import com.StringDecoder;
+import com.ads.vivo.helper.FloatIconHelper;
 import com.elsaNor.elsaNor.ad.FloatIconAd;
 import com.jaltalor.VMP;
 
@@ -18,11 +19,19 @@ public class FloatIconLoader extends BatchAdLoader<FloatIconAd> {
         super(StringDecoder.decode(new byte[]{}, ""));
     }
 
-    public static native FloatIconLoader getInstance();
+    public static FloatIconLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native FloatIconAd createAd(String posId);
+    protected FloatIconAd createAd(String posId) {
+        FloatIconAd ad = new FloatIconAd(posId);
+        ad.setHelper(new FloatIconHelper());
+        return ad;
+    }
 
     @Override
-    public native void loadAds(String[] keys);
+    public void loadAds(String[] keys) {
+        super.loadAds(keys);
+    }
 }

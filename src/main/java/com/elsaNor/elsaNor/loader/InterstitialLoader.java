@@ -18,8 +18,12 @@ public class InterstitialLoader extends CachedAdLoader<InterstitialAd> {
         super(StringDecoder.decode(new byte[]{}, ""), 5, 0, 3, 0);
     }
 
-    public static native InterstitialLoader getInstance();
+    public static InterstitialLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native InterstitialAd createAd(String posId);
+    protected InterstitialAd createAd(String posId) {
+        return new InterstitialAd(posId);
+    }
 }

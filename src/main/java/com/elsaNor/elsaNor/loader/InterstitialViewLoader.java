@@ -18,8 +18,12 @@ public class InterstitialViewLoader extends CachedAdLoader<InterstitialVariantAd
         super(StringDecoder.decode(new byte[]{}, ""), 3, 0, 9, 2);
     }
 
-    public static native InterstitialViewLoader getInstance();
+    public static InterstitialViewLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native InterstitialVariantAd createAd(String posId);
+    protected InterstitialVariantAd createAd(String posId) {
+        return new InterstitialVariantAd(posId);
+    }
 }

@@ -18,17 +18,27 @@ public class NativeExpressLoader extends CachedAdLoader<NativeExpressAd> {
         super(StringDecoder.decode(new byte[]{}, ""), 5, 1, 7, 0);
     }
 
-    public static native NativeExpressLoader getInstance();
+    public static NativeExpressLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native NativeExpressAd createAd(String posId);
+    protected NativeExpressAd createAd(String posId) {
+        return new NativeExpressAd(posId);
+    }
 
     @Override
-    protected native boolean isReady(NativeExpressAd nativeExpressAd);
+    protected boolean isReady(NativeExpressAd nativeExpressAd) {
+        return nativeExpressAd.isReady() && !isExpired(nativeExpressAd);
+    }
 
     @Override
-    protected native boolean isExpired(NativeExpressAd nativeExpressAd);
+    protected boolean isExpired(NativeExpressAd nativeExpressAd) {
+        return ageOf(nativeExpressAd) > expireMinutes * 60 * 1000L;
+    }
 
     @Override
-    protected native boolean isValid(NativeExpressAd nativeExpressAd);
+    protected boolean isValid(NativeExpressAd nativeExpressAd) {
+        return !isExpired(nativeExpressAd) && super.isValid(nativeExpressAd);
+    }
 }

@@ -1,6 +1,7 @@
 package com.elsaNor.elsaNor.loader;
 
 import com.StringDecoder;
+import com.ads.vivo.helper.RewardAdHelper;
 import com.elsaNor.elsaNor.ad.RewardAd;
 import com.jaltalor.VMP;
 
@@ -18,8 +19,14 @@ public class RewardLoader extends CachedAdLoader<RewardAd> {
         super(StringDecoder.decode(new byte[]{}, ""), 3, 0, 5, 2);
     }
 
-    public static native RewardLoader getInstance();
+    public static RewardLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native RewardAd createAd(String posId);
+    protected RewardAd createAd(String posId) {
+        RewardAd ad = new RewardAd(posId);
+        ad.setHelper(new RewardAdHelper());
+        return ad;
+    }
 }

@@ -1,6 +1,7 @@
 package com.elsaNor.elsaNor.loader;
 
 import com.StringDecoder;
+import com.ads.vivo.helper.SplashHelper;
 import com.elsaNor.elsaNor.ad.SplashAd;
 import com.jaltalor.VMP;
 
@@ -18,11 +19,19 @@ public class SplashLoader extends BatchAdLoader<SplashAd> {
         super(StringDecoder.decode(new byte[]{}, ""));
     }
 
-    public static native SplashLoader getInstance();
+    public static SplashLoader getInstance() {
+        return instance;
+    }
 
     @Override
-    protected native SplashAd createAd(String posId);
+    protected SplashAd createAd(String posId) {
+        SplashAd ad = new SplashAd(posId);
+        ad.setHelper(new SplashHelper());
+        return ad;
+    }
 
     @Override
-    public native void loadAds(String[] keys);
+    public void loadAds(String[] keys) {
+        super.loadAds(keys);
+    }
 }
