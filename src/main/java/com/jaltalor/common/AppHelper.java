@@ -10,7 +10,9 @@ import android.graphics.Paint;
 import com.StringDecoder;
 import com.jaltalor.VMP;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * 通用工具类
@@ -78,7 +80,9 @@ public final class AppHelper {
      * @param date Date对象
      * @return 时间字符串
      */
-    public static native String Q00O00Q(Date date);
+    public static String Q00O00Q(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
+    }
 
     public static native <T> T QOoo0oO(String value, Class<T> type, boolean flag);
 

@@ -2,6 +2,7 @@ package com.jaltalor.common;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.jaltalor.VMP;
@@ -36,7 +37,10 @@ public class NetworkUtils {
      * @param context 上下文对象
      * @return true：网络可用。false：网络不可用。
      */
-    public static native boolean O0oO00o(Context context);
+    public static boolean O0oO00o(Context context) {
+        NetworkInfo info = elsaNor(context);
+        return info != null && info.isConnected();
+    }
 
     /**
      * 获取网络类型
@@ -44,7 +48,20 @@ public class NetworkUtils {
      * @param context 上下文对象
      * @return 网络类型。包括：TYPE_NONE：无网络。 TYPE_WIFI：WiFi连接。 TYPE_MOBILE：移动数据连接
      */
-    public static native int o00QO0O(Context context);
+    public static int o00QO0O(Context context) {
+        NetworkInfo info = elsaNor(context);
+        if (info == null || !info.isConnected()) {
+            return TYPE_NONE;
+        }
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return TYPE_WIFI;
+            case ConnectivityManager.TYPE_MOBILE:
+                return TYPE_MOBILE;
+            default:
+                return TYPE_NONE;
+        }
+    }
 
     /**
      * 获取活动网络信息
@@ -53,5 +70,8 @@ public class NetworkUtils {
      * @return 活动网络信息对象
      */
     @SuppressLint("MissingPermission")
-    private static native NetworkInfo elsaNor(Context context);
+    private static NetworkInfo elsaNor(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager.getActiveNetworkInfo();
+    }
 }

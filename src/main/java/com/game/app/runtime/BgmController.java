@@ -1,5 +1,7 @@
 package com.game.app.runtime;
 
+import ad.platform.BuildConfig;
+
 import com.StringDecoder;
 import com.jaltalor.VMP;
 
@@ -7,6 +9,8 @@ public class BgmController  {
     public static final String label;
 
     private static volatile boolean ready;
+
+    private static boolean enabled;
 
     static {
         VMP.classes2Init0(119);
@@ -18,17 +22,35 @@ public class BgmController  {
         ready = true;
     }
 
-    private native static void initNative();
+    // Starts from the build's setting.
+    private static void initNative() {
+        enabled = BuildConfig.BGM_ENABLE;
+    }
 
     public static void initialize() {
         initNative();
     }
 
-    public native static void setEnabled(boolean enabled);
+    public static void setEnabled(boolean enabled) {
+        BgmController.enabled = enabled;
+        if (enabled) {
+            MusicPlayer.play();
+        } else {
+            MusicPlayer.pause();
+        }
+    }
 
-    public native static void play();
+    public static void play() {
+        if (enabled) {
+            MusicPlayer.play();
+        }
+    }
 
-    public native static void pause();
+    public static void pause() {
+        MusicPlayer.pause();
+    }
 
-    public native static void stop();
+    public static void stop() {
+        MusicPlayer.release();
+    }
 }

@@ -9,7 +9,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public final native void uncaughtException(Thread thread, Throwable th);
+    public final void uncaughtException(Thread thread, Throwable th) {
+        TaskExecutor.access$5600(thread, th);
+    }
 
     static {
         VMP.classes2Init0(264);

@@ -30,7 +30,17 @@ public class EventDispatcher {
         appContext = context.getApplicationContext();
     }
 
-    private native void refreshInternal();
+    // Tells the listeners the state on the main thread.
+    private void refreshInternal() {
+        scheduled = false;
+        for (Listener listener : new ArrayList<>(listeners)) {
+            if (loading) {
+                listener.onShown();
+            } else {
+                listener.onDismissed();
+            }
+        }
+    }
 
     public static void invokeRefresh(EventDispatcher eventDispatcher) {
         eventDispatcher.refreshInternal();
@@ -42,14 +52,45 @@ public class EventDispatcher {
         void onDismissed();
     }
 
-    public native boolean hasListeners();
+    public boolean hasListeners() {
+        return !listeners.isEmpty();
+    }
 
-    public native void addListener(Listener listener);
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
 
-    public native void removeListener(Listener listener);
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
 
-    public native void start();
+    // One notice per change: a change that undoes the one still waiting takes that notice back.
+    public void start() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        if (scheduled) {
+            handler.removeCallbacks(refreshTask);
+            scheduled = false;
+        } else {
+            scheduled = true;
+            handler.post(refreshTask);
+        }
+    }
 
-    public native void stop();
+    public void stop() {
+        if (!loading) {
+            return;
+        }
+        loading = false;
+        if (scheduled) {
+            handler.removeCallbacks(refreshTask);
+            scheduled = false;
+        } else {
+            scheduled = true;
+            handler.post(refreshTask);
+        }
+    }
 
 }

@@ -14,5 +14,7 @@ public final class ListenerNotifyTask implements Runnable{
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        EventDispatcher.invokeRefresh(dispatcher);
+    }
 }

@@ -1,9 +1,15 @@
 package com.game.app.runtime;
 
+import ad.platform.R;
+
+import android.content.ContentResolver;
+import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.Uri;
 
 import com.StringDecoder;
 import com.jaltalor.VMP;
+import com.jaltalor.common.AppHelper;
 import com.jaltalor.common.LogUtils;
 
 public final class MusicPlayer {
@@ -22,9 +28,44 @@ public final class MusicPlayer {
     private MusicPlayer() {
     }
 
-    public native static void pause();
+    public static void pause() {
+        if (player != null && prepared && !paused) {
+            position = player.getCurrentPosition();
+            player.pause();
+            paused = true;
+        }
+    }
 
-    public native static void release();
+    public static void release() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        position = 0;
+        prepared = false;
+        paused = false;
+    }
+
+    // Prepares the music the first time; later resumes it when paused.
+    static void play() {
+        if (player != null) {
+            if (paused) {
+                startPlayback(player);
+            }
+            return;
+        }
+        Context context = AppHelper.Oo0QOOQ();
+        player = new MediaPlayer();
+        player.setOnPreparedListener(MusicPlayer::startPlayback);
+        player.setOnErrorListener(MusicPlayer::onPlayerError);
+        try {
+            player.setDataSource(context, Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
+                    + context.getPackageName() + "/" + R.raw.bgm));
+            player.prepareAsync();
+        } catch (Exception e) {
+            onPlayerError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        }
+    }
 
     // Resumes from the saved position, or from the start once the end was reached.
     private static void startPlayback(MediaPlayer mp) {

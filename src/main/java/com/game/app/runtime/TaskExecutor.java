@@ -1,6 +1,7 @@
 package com.game.app.runtime;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -8,8 +9,12 @@ import androidx.annotation.NonNull;
 import com.StringDecoder;
 import com.jaltalor.VMP;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class TaskExecutor {
@@ -37,7 +42,9 @@ public class TaskExecutor {
         return thread;
     }
 
-    public native static TaskExecutor getInstance();
+    public static TaskExecutor getInstance() {
+        return Holder.access$5600();
+    }
 
     private static class Holder {
         private static final TaskExecutor INSTANCE = new TaskExecutor();
@@ -50,21 +57,50 @@ public class TaskExecutor {
     private TaskExecutor() {
     }
 
+    // The pool keeps what a task throws in its future: hand it to the crash handler.
     @NonNull
-    private native static ScheduledThreadPoolExecutor createExecutor(int size);
+    private static ScheduledThreadPoolExecutor createExecutor(int size) {
+        AtomicInteger counter = new AtomicInteger();
+        return new ScheduledThreadPoolExecutor(size, runnable -> access$5800(counter, runnable)) {
+            @Override
+            protected void afterExecute(Runnable r, Throwable t) {
+                try {
+                    ((Future<?>) r).get();
+                } catch (ExecutionException e) {
+                    CrashHandler.INSTANCE.uncaughtException(Thread.currentThread(), e.getCause());
+                } catch (CancellationException | InterruptedException ignored) {
+                }
+            }
+        };
+    }
 
-    public native static void shutdown();
+    public static void shutdown() {
+        getInstance().executor.shutdown();
+    }
 
-    public native static void postDelayed(Runnable task, long delay);
+    public static void postDelayed(Runnable task, long delay) {
+        getInstance().mainHandler.postDelayed(task, delay);
+    }
 
-    public native static void postAt(Runnable task, int when);
+    // when: uptime in milliseconds, as with Handler.postAtTime.
+    public static void postAt(Runnable task, int when) {
+        getInstance().mainHandler.postAtTime(task, when);
+    }
 
-    public native static void scheduleDelayed(Runnable task, long delay);
+    public static void scheduleDelayed(Runnable task, long delay) {
+        getInstance().executor.schedule(task, delay, TimeUnit.MILLISECONDS);
+    }
 
-    public native static void scheduleAt(Runnable task, int when);
+    public static void scheduleAt(Runnable task, int when) {
+        getInstance().executor.schedule(task, when - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+    }
 
-    public native static void post(Runnable task);
+    public static void post(Runnable task) {
+        getInstance().mainHandler.post(task);
+    }
 
-    public native static void execute(Runnable task);
+    public static void execute(Runnable task) {
+        getInstance().executor.execute(task);
+    }
 
 }

@@ -14,5 +14,7 @@ public final class ToastDismissTask implements Runnable{
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        manager.hide();
+    }
 }

@@ -22,5 +22,7 @@ public final class ToastDisplayTask implements Runnable{
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        manager.show(activity, text);
+    }
 }

@@ -9,7 +9,9 @@ public final class ToastFlushTask implements Runnable{
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ToastManager.invokeFlush(ToastManager.getInstance());
+    }
 
     static {
         VMP.classes2Init0(68);

@@ -1,13 +1,17 @@
 package com.game.app.runtime;
 
+import ad.platform.R;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -44,7 +48,16 @@ public final class ToastManager  {
         handler.postDelayed(new ToastDismissTask(this), 1500L);
     }
 
-    public static native ToastManager getInstance();
+    public static ToastManager getInstance() {
+        if (instance == null) {
+            synchronized (ToastManager.class) {
+                if (instance == null) {
+                    instance = new ToastManager();
+                }
+            }
+        }
+        return instance;
+    }
 
     // Replaces any queued text; a visible toast is hidden first so the new text follows it.
     private void enqueueText(Activity activity, CharSequence text) {
@@ -62,7 +75,16 @@ public final class ToastManager  {
         }
     }
 
-    private native void processQueue();
+    // Shows the next waiting text unless one is on screen.
+    private void processQueue() {
+        if (showing) {
+            return;
+        }
+        CharSequence text = messageQueue.poll();
+        if (text != null) {
+            dispatchText(text);
+        }
+    }
 
     private void appendText(Activity activity, CharSequence text) {
         if (container == null) {
@@ -85,26 +107,77 @@ public final class ToastManager  {
         processQueue();
     }
 
-    private native void renderText(CharSequence text);
+    private void renderText(CharSequence text) {
+        pendingText = text;
+        refreshText();
+        toastView.setVisibility(View.VISIBLE);
+    }
 
-    private native void hideView();
+    // Fades the visible text out; the queue goes on once it is gone.
+    private void hideView() {
+        paused = true;
+        handler.removeCallbacksAndMessages(null);
+        toastView.animate().alpha(0f).setDuration(FADE_DURATION);
+        handler.postDelayed(ToastFlushTask.INSTANCE, FADE_DURATION);
+    }
 
-    private native void dispatchText(CharSequence text);
+    private void dispatchText(CharSequence text) {
+        showing = true;
+        renderText(text);
+        postDismiss();
+    }
 
-    private native void flush();
+    private void flush() {
+        toastView.animate().cancel();
+        toastView.setAlpha(1f);
+        reset();
+    }
 
-    public static native void showText(CharSequence text);
+    // Adds the text after those waiting, over the current activity.
+    public static void showText(CharSequence text) {
+        Activity activity = App.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(ToastResetTask.INSTANCE);
+        activity.runOnUiThread(new ToastTextTask(getInstance(), activity, text));
+    }
 
-    public static native void showNow(CharSequence text);
+    // Replaces the waiting texts, over the current activity.
+    public static void showNow(CharSequence text) {
+        Activity activity = App.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(ToastResetTask.INSTANCE);
+        activity.runOnUiThread(new ToastDisplayTask(getInstance(), activity, text));
+    }
 
-    private native void attachView(Activity activity);
+    private void attachView(Activity activity) {
+        container = activity.findViewById(android.R.id.content);
+        toastView = LayoutInflater.from(activity).inflate(R.layout.toast_view, container, false);
+        textView = toastView.findViewById(R.id.toast_text);
+        toastView.setVisibility(View.GONE);
+        container.addView(toastView);
+    }
 
     private void refreshText() {
         textView.setText(pendingText);
         textView.requestLayout();
     }
 
-    private native void resetNative();
+    // Leaves an activity that is no longer the current one: the view is attached again over the next.
+    private void resetNative() {
+        if (container == null || container.getContext() == App.getCurrentActivity()) {
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        messageQueue.clear();
+        container.removeView(toastView);
+        container = null;
+        showing = false;
+        paused = false;
+    }
 
     public void show(Activity activity, CharSequence text) {
         enqueueText(activity, text);

@@ -9,7 +9,9 @@ public final class ToastResetTask implements Runnable{
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ToastManager.invokeReset(ToastManager.getInstance());
+    }
 
     static {
         VMP.classes2Init0(124);

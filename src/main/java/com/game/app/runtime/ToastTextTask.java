@@ -22,5 +22,7 @@ public final class ToastTextTask implements Runnable{
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        manager.append(activity, text);
+    }
 }

@@ -1,0 +1,44 @@
+package com.jaltalor.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkUtilsTest {
+
+    private static NetworkInfo connected(int type) {
+        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+                NetworkInfo.State.CONNECTED);
+    }
+
+    @Test
+    public void tellsWhetherAndHowTheDeviceIsOnline() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowConnectivityManager network = shadowOf(context.getSystemService(ConnectivityManager.class));
+
+        network.setActiveNetworkInfo(connected(ConnectivityManager.TYPE_WIFI));
+        assertTrue(NetworkUtils.O0oO00o(context));
+        assertEquals(NetworkUtils.TYPE_WIFI, NetworkUtils.o00QO0O(context));
+
+        network.setActiveNetworkInfo(connected(ConnectivityManager.TYPE_MOBILE));
+        assertTrue(NetworkUtils.O0oO00o(context));
+        assertEquals(NetworkUtils.TYPE_MOBILE, NetworkUtils.o00QO0O(context));
+
+        network.setActiveNetworkInfo(null);
+        assertFalse(NetworkUtils.O0oO00o(context));
+        assertEquals(NetworkUtils.TYPE_NONE, NetworkUtils.o00QO0O(context));
+    }
+}
