@@ -19,24 +19,18 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUtilsTest {
 
-    private static NetworkInfo connected(int type) {
-        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
-                NetworkInfo.State.CONNECTED);
-    }
-
     @Test
     public void tellsWhetherAndHowTheDeviceIsOnline() {
         Context context = RuntimeEnvironment.getApplication();
         ShadowConnectivityManager network = shadowOf(context.getSystemService(ConnectivityManager.class));
-
-        network.setActiveNetworkInfo(connected(ConnectivityManager.TYPE_WIFI));
-        assertTrue(NetworkUtils.O0oO00o(context));
-        assertEquals(NetworkUtils.TYPE_WIFI, NetworkUtils.o00QO0O(context));
-
-        network.setActiveNetworkInfo(connected(ConnectivityManager.TYPE_MOBILE));
-        assertTrue(NetworkUtils.O0oO00o(context));
-        assertEquals(NetworkUtils.TYPE_MOBILE, NetworkUtils.o00QO0O(context));
-
+        int[][] cases = {{ConnectivityManager.TYPE_WIFI, NetworkUtils.TYPE_WIFI},
+                {ConnectivityManager.TYPE_MOBILE, NetworkUtils.TYPE_MOBILE}};
+        for (int[] c : cases) {
+            network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    c[0], 0, true, NetworkInfo.State.CONNECTED));
+            assertTrue(NetworkUtils.O0oO00o(context));
+            assertEquals(c[1], NetworkUtils.o00QO0O(context));
+        }
         network.setActiveNetworkInfo(null);
         assertFalse(NetworkUtils.O0oO00o(context));
         assertEquals(NetworkUtils.TYPE_NONE, NetworkUtils.o00QO0O(context));

@@ -70,12 +70,11 @@ public class EventDispatcher {
             return;
         }
         loading = true;
+        scheduled = !scheduled;
         if (scheduled) {
-            handler.removeCallbacks(refreshTask);
-            scheduled = false;
-        } else {
-            scheduled = true;
             handler.post(refreshTask);
+        } else {
+            handler.removeCallbacks(refreshTask);
         }
     }
 
@@ -84,12 +83,11 @@ public class EventDispatcher {
             return;
         }
         loading = false;
+        scheduled = !scheduled;
         if (scheduled) {
-            handler.removeCallbacks(refreshTask);
-            scheduled = false;
-        } else {
-            scheduled = true;
             handler.post(refreshTask);
+        } else {
+            handler.removeCallbacks(refreshTask);
         }
     }
 
