@@ -64,25 +64,20 @@ public class EventDispatcher {
         listeners.remove(listener);
     }
 
-    // One notice per change: a change that undoes the one still waiting takes that notice back.
     public void start() {
-        if (loading) {
-            return;
-        }
-        loading = true;
-        scheduled = !scheduled;
-        if (scheduled) {
-            handler.post(refreshTask);
-        } else {
-            handler.removeCallbacks(refreshTask);
-        }
+        changeState(true);
     }
 
     public void stop() {
-        if (!loading) {
+        changeState(false);
+    }
+
+    // One notice per change: a change that undoes the one still waiting takes that notice back.
+    private void changeState(boolean loading) {
+        if (this.loading == loading) {
             return;
         }
-        loading = false;
+        this.loading = loading;
         scheduled = !scheduled;
         if (scheduled) {
             handler.post(refreshTask);
