@@ -12,6 +12,8 @@ import com.jaltalor.VMP;
 import com.jaltalor.common.AppHelper;
 import com.jaltalor.common.LogUtils;
 
+import java.io.IOException;
+
 public final class MusicPlayer {
     private static MediaPlayer player;
 
@@ -62,7 +64,7 @@ public final class MusicPlayer {
             player.setDataSource(context, Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
                     + context.getPackageName() + "/" + R.raw.bgm));
             player.prepareAsync();
-        } catch (Exception e) {
+        } catch (IOException e) {
             onPlayerError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
