@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.game.app.runtime.BgmController;
 import com.sdk.channel.SdkLauncher;
 
 /**
- * 游戏界面：游戏引擎不在此工程中，这里只显示标题并启动渠道 SDK
+ * 游戏界面：游戏引擎不在此工程中，这里只显示标题、启动渠道 SDK 和背景音乐
  */
 public class MainActivity extends Activity {
 
@@ -21,7 +22,26 @@ public class MainActivity extends Activity {
         title.setText(R.string.app_name);
         title.setGravity(Gravity.CENTER);
         setContentView(title);
+        BgmController.initialize();
         SdkLauncher.launch(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BgmController.play();
+    }
+
+    @Override
+    protected void onPause() {
+        BgmController.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        BgmController.stop();
+        super.onDestroy();
     }
 
     @Override
