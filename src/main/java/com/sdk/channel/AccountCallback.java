@@ -13,18 +13,18 @@ class AccountCallback implements VivoAccountCallback {
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
     public void onVivoAccountLogin(String vivoOpenId, String vivoNickName, String authToken) {
-        SdkLauncher.access$7600(true);
+        SdkLauncher.setLoggedIn(true);
     }
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
     public void onVivoAccountLoginCancel() {
-        SdkLauncher.access$6600();
-        SdkLauncher.access$8300();
+        SdkLauncher.showLoginCancelled();
+        SdkLauncher.requestLogin();
     }
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
     public void onVivoAccountLogout(int errorCode) {
-        SdkLauncher.access$7600(false);
+        SdkLauncher.setLoggedIn(false);
         new Handler(Looper.getMainLooper()).post(AccountLogoutTask.INSTANCE);
     }
 }

@@ -14,6 +14,6 @@ public final class AccountLogoutTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SdkLauncher.access$8300();
+        SdkLauncher.requestLogin();
     }
 }

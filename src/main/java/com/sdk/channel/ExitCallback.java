@@ -15,6 +15,6 @@ class ExitCallback implements VivoExitCallback {
 
     @Override // com.vivo.unionsdk.open.VivoExitCallback
     public void onExitConfirm() {
-        SdkLauncher.access$7700();
+        SdkLauncher.confirmExit();
     }
 }

@@ -14,7 +14,7 @@ public final class InitTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SdkLauncher.access$5600(true);
+        SdkLauncher.setInited(true);
         SdkInitHelper.init();
     }
 }

@@ -11,13 +11,13 @@ class SdkInitCallback implements VInitCallback {
 
     @Override // com.vivo.mobilead.manager.VInitCallback
     public void failed(VivoAdError vivoAdError) {
-        SdkInitHelper.access$5600(false);
-        SdkLauncher.access$5800(String.valueOf(vivoAdError));
+        SdkInitHelper.setInitialized(false);
+        SdkLauncher.reportError(String.valueOf(vivoAdError));
     }
 
     @Override // com.vivo.mobilead.manager.VInitCallback
     public void suceess() {
-        SdkInitHelper.access$5600(true);
+        SdkInitHelper.setInitialized(true);
         SdkLauncher.loadAds();
     }
 }

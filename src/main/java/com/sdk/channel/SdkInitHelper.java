@@ -14,7 +14,7 @@ public final class SdkInitHelper {
         VMP.classes2Init0(104);
     }
 
-    static boolean access$5600(boolean initFlag) {
+    static boolean setInitialized(boolean initFlag) {
         SdkInitHelper.initFlag = initFlag;
         return initFlag;
     }

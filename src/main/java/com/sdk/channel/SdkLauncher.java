@@ -35,38 +35,38 @@ public final class SdkLauncher {
         VMP.classes2Init0(194);
     }
 
-    static boolean access$5600(boolean inited) {
+    static boolean setInited(boolean inited) {
         SdkLauncher.inited = inited;
         return inited;
     }
 
-    static void access$5800(String s) {
+    static void reportError(String s) {
         LogUtils.e(StringDecoder.decode(new byte[]{}, "") + s);
         Analytics.report(s == null ? "" : s);
     }
 
-    static void access$6600() {
+    static void showLoginCancelled() {
         Toast.makeText(App.getContext(), StringDecoder.decode(new byte[]{}, ""), 1).show();
     }
 
-    static boolean access$7600(boolean z) {
-        loginFlag = z;
-        return z;
+    static boolean setLoggedIn(boolean loggedIn) {
+        loginFlag = loggedIn;
+        return loggedIn;
     }
 
-    static void access$7700() {
+    static void confirmExit() {
         if (initialized) {
             pending = false;
             onExit();
         }
     }
 
-    static boolean access$8200(boolean initialized) {
+    static boolean setInitialized(boolean initialized) {
         SdkLauncher.initialized = initialized;
         return initialized;
     }
 
-    static void access$8300() {
+    static void requestLogin() {
         loginCheck();
     }
 

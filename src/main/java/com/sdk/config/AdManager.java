@@ -43,11 +43,11 @@ public final class AdManager {
         STRING_CONST_2 = StringDecoder.decode(new byte[]{}, "");
     }
 
-    static void access$5800(AdManager manager, ConfigRequest request, String s) {
+    static void processSession(AdManager manager, ConfigRequest request, String s) {
         manager.processSession(request, s);
     }
 
-    static String access$5700(String uid) {
+    static String setUid(String uid) {
         AdManager.uid = uid;
         return uid;
     }
@@ -91,13 +91,13 @@ public final class AdManager {
     private static class AdManagerHolder {
         private static final AdManager INSTANCE = new AdManager();
 
-        static AdManager access$5600() {
+        static AdManager getInstance() {
             return INSTANCE;
         }
     }
 
     public static AdManager getInstance() {
-        return AdManagerHolder.access$5600();
+        return AdManagerHolder.getInstance();
     }
 
     private void scheduleRetry() {

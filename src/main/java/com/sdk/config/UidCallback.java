@@ -17,14 +17,14 @@ class UidCallback implements OaidCallback {
 
     @Override // com.jaltalor.common.OaidFetcher.OaidCallback
     public void onSuccess(String uid) {
-        AdManager.access$5700(uid);
+        AdManager.setUid(uid);
         this.val$onUidFetched.run();
     }
 
     @Override // com.jaltalor.common.OaidFetcher.OaidCallback
     public void onFailure(String reason) {
         LogUtils.e(reason);
-        AdManager.access$5700("");
+        AdManager.setUid("");
         this.val$onUidFetched.run();
     }
 }

@@ -39,7 +39,7 @@ public class PrivacyDialogTest {
     @Test
     public void linkOpensTheAgreementAndAgreeStartsTheSdk() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        SdkLauncher.access$7600(false);
+        SdkLauncher.setLoggedIn(false);
         Dialog dialog = showDialog();
         ViewGroup layout = layoutOf(dialog);
         TextView text = (TextView) layout.getChildAt(0);

@@ -28,9 +28,9 @@ public class SdkLauncherTest {
 
     @Before
     public void signedOutAndNotInitialised() {
-        SdkLauncher.access$7600(false);
-        SdkLauncher.access$5600(false);
-        SdkInitHelper.access$5600(false);
+        SdkLauncher.setLoggedIn(false);
+        SdkLauncher.setInited(false);
+        SdkInitHelper.setInitialized(false);
     }
 
     private static AlertDialog answer(int button) {

@@ -18,7 +18,7 @@ public class BgmController  {
         ready = true;
     }
 
-    static void access$5600() {
+    static void markReady() {
         ready = true;
     }
 

@@ -10,7 +10,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        TaskExecutor.access$5600(thread, th);
+        TaskExecutor.logCrash(thread, th);
     }
 
     static {

@@ -27,13 +27,13 @@ public class TaskExecutor {
     }
 
     // Logs exceptions thrown on the worker threads.
-    static void access$5600(Thread thread, Throwable e) {
+    static void logCrash(Thread thread, Throwable e) {
         Log.e(StringDecoder.decode(new byte[]{}, ""),
                 StringDecoder.decode(new byte[]{}, ""), e);
     }
 
     // Creates a numbered daemon worker thread.
-    static Thread access$5800(AtomicInteger counter, Runnable runnable) {
+    static Thread newWorkerThread(AtomicInteger counter, Runnable runnable) {
         Thread thread = new Thread(runnable,
                 StringDecoder.decode(new byte[]{}, "")
                 + counter.incrementAndGet());
@@ -43,13 +43,13 @@ public class TaskExecutor {
     }
 
     public static TaskExecutor getInstance() {
-        return Holder.access$5600();
+        return Holder.getInstance();
     }
 
     private static class Holder {
         private static final TaskExecutor INSTANCE = new TaskExecutor();
 
-        static TaskExecutor access$5600() {
+        static TaskExecutor getInstance() {
             return INSTANCE;
         }
     }
@@ -61,7 +61,7 @@ public class TaskExecutor {
     @NonNull
     private static ScheduledThreadPoolExecutor createExecutor(int size) {
         AtomicInteger counter = new AtomicInteger();
-        return new ScheduledThreadPoolExecutor(size, runnable -> access$5800(counter, runnable)) {
+        return new ScheduledThreadPoolExecutor(size, runnable -> newWorkerThread(counter, runnable)) {
             @Override
             protected void afterExecute(Runnable r, Throwable t) {
                 try {
