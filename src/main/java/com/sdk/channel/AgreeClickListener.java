@@ -5,18 +5,18 @@ import android.view.View;
 import com.jaltalor.VMP;
 
 public final class AgreeClickListener implements View.OnClickListener {
-    public final PrivacyDialog $this;
+    public final PrivacyDialog dialog;
 
     static {
         VMP.classes2Init0(160);
     }
 
-    public AgreeClickListener(PrivacyDialog $this) {
-        this.$this = $this;
+    public AgreeClickListener(PrivacyDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.$this.onAgree(view);
+        this.dialog.onAgree(view);
     }
 }

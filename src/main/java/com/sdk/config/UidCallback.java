@@ -5,26 +5,26 @@ import com.jaltalor.common.LogUtils;
 import com.jaltalor.common.OaidFetcher.OaidCallback;
 
 class UidCallback implements OaidCallback {
-    final Runnable val$onUidFetched;
+    final Runnable onUidFetched;
 
     static {
         VMP.classes2Init0(289);
     }
 
-    UidCallback(final Runnable val$onUidFetched) {
-        this.val$onUidFetched = val$onUidFetched;
+    UidCallback(final Runnable onUidFetched) {
+        this.onUidFetched = onUidFetched;
     }
 
     @Override // com.jaltalor.common.OaidFetcher.OaidCallback
     public void onSuccess(String uid) {
         AdManager.setUid(uid);
-        this.val$onUidFetched.run();
+        this.onUidFetched.run();
     }
 
     @Override // com.jaltalor.common.OaidFetcher.OaidCallback
     public void onFailure(String reason) {
         LogUtils.e(reason);
         AdManager.setUid("");
-        this.val$onUidFetched.run();
+        this.onUidFetched.run();
     }
 }
