@@ -59,7 +59,7 @@ public final class AppHelper {
      *
      * @return Application 实例
      */
-    public static Application Oo0QOOQ() {
+    public static Application getApplication() {
         return application;
     }
 
@@ -68,7 +68,7 @@ public final class AppHelper {
      *
      * @param application Application 实例
      */
-    public static void OoQO0O0(final Application application) {
+    public static void setApplication(final Application application) {
         AppHelper.application = application;
     }
 
@@ -80,7 +80,7 @@ public final class AppHelper {
      * @param date Date对象
      * @return 时间字符串
      */
-    public static String Q00O00Q(Date date) {
+    public static String formatDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
     }
 

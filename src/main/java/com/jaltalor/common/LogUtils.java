@@ -128,7 +128,7 @@ public final class LogUtils {
 
     public static native void OQoO0oQ(String format, Object... args);
 
-    public static void ElsaNor(Object value) {
+    public static void e(Object value) {
         if (enabled) {
             Log.e(defaultTag, String.valueOf(value));
         }
@@ -140,7 +140,7 @@ public final class LogUtils {
 
     public static native void Q0O0QoQ(Object value);
 
-    public static void Q0oo00O(Object value) {
+    public static void d(Object value) {
         if (enabled) {
             Log.d(defaultTag, String.valueOf(value));
         }
@@ -215,11 +215,11 @@ public final class LogUtils {
                 return;
             }
             if (StringDecoder.decode(new byte[]{}, "")
-                    .equals(Environment.getExternalStorageState()) && AppHelper.Oo0QOOQ().getExternalCacheDir() != null) {
-                LogUtils.cacheDir = AppHelper.Oo0QOOQ().getExternalCacheDir() + LogUtils.fileSeparator
+                    .equals(Environment.getExternalStorageState()) && AppHelper.getApplication().getExternalCacheDir() != null) {
+                LogUtils.cacheDir = AppHelper.getApplication().getExternalCacheDir() + LogUtils.fileSeparator
                         + StringDecoder.decode(new byte[]{}, "") + LogUtils.fileSeparator;
             } else {
-                LogUtils.cacheDir = AppHelper.Oo0QOOQ().getCacheDir() + LogUtils.fileSeparator
+                LogUtils.cacheDir = AppHelper.getApplication().getCacheDir() + LogUtils.fileSeparator
                         + StringDecoder.decode(new byte[]{}, "") + LogUtils.fileSeparator;
             }
         }

@@ -37,8 +37,8 @@ public class NetworkUtils {
      * @param context 上下文对象
      * @return true：网络可用。false：网络不可用。
      */
-    public static boolean O0oO00o(Context context) {
-        NetworkInfo info = elsaNor(context);
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
         return info != null && info.isConnected();
     }
 
@@ -48,8 +48,8 @@ public class NetworkUtils {
      * @param context 上下文对象
      * @return 网络类型。包括：TYPE_NONE：无网络。 TYPE_WIFI：WiFi连接。 TYPE_MOBILE：移动数据连接
      */
-    public static int o00QO0O(Context context) {
-        NetworkInfo info = elsaNor(context);
+    public static int getNetworkType(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
         if (info == null || !info.isConnected()) {
             return TYPE_NONE;
         }
@@ -70,7 +70,7 @@ public class NetworkUtils {
      * @return 活动网络信息对象
      */
     @SuppressLint("MissingPermission")
-    private static NetworkInfo elsaNor(Context context) {
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager.getActiveNetworkInfo();
     }

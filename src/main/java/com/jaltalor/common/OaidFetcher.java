@@ -53,13 +53,13 @@ public class OaidFetcher {
         int attempt = 0;
         while (TextUtils.isEmpty(oaid) && ++attempt < MAX_RETRY) {
             oaid = DeviceIdentifier.getOAID(context);
-            LogUtils.Q0oo00O(StringDecoder.decode(new byte[]{}, "") + attempt);
+            LogUtils.d(StringDecoder.decode(new byte[]{}, "") + attempt);
             if (TextUtils.isEmpty(oaid)) {
                 try {
                     Thread.sleep(RETRY_DELAY_MS);
                     continue;
                 } catch (InterruptedException e) {
-                    LogUtils.ElsaNor(e);
+                    LogUtils.e(e);
                     continue;
                 }
             }
@@ -77,7 +77,7 @@ public class OaidFetcher {
      * @param context  上下文对象
      * @param callback 结果回调接口
      */
-    public void o00QO0O(Context context, OaidCallback callback) {
+    public void fetchOaid(Context context, OaidCallback callback) {
         new Thread(() -> requestOaid(context, callback)).start();
     }
 }

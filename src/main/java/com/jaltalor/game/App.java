@@ -30,7 +30,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         super.onCreate();
         instance = this;
         currentActivity = null;
-        AppHelper.OoQO0O0(this);
+        AppHelper.setApplication(this);
         registerActivityLifecycleCallbacks(this);
         SdkLauncher.start();
     }

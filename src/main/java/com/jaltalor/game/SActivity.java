@@ -61,7 +61,7 @@ public class SActivity extends Activity {
 
     private native void Oo0Q0O0();
 
-    private void oQOO0oo(int st) {
+    private void proceed(int state) {
         onContinue();
     }
 
@@ -71,7 +71,7 @@ public class SActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (ConsentManager.INSTANCE.isPrivacyAgreed()) {
-            oQOO0oo(0);
+            proceed(0);
             return;
         }
         setContentView(R.layout.activity_splash);
@@ -107,7 +107,7 @@ public class SActivity extends Activity {
     private void handleAgree(View privacy_title_layout, View btnLayout) {
         ConsentManager.INSTANCE.onPrivacyAgreed();
         privacy_title_layout.setVisibility(View.GONE);
-        oQOO0oo(0);
+        proceed(0);
     }
     public void onAgreeClick(View privacy_title_layout, View btnLayout) {handleAgree(privacy_title_layout, btnLayout);}
     private void showNotAgreeAndExit(View container) {

@@ -119,7 +119,7 @@ public final class AdManager {
     private void startRequest() {
         loading = true;
         if (uid == null) {
-            new OaidFetcher().o00QO0O(AppHelper.Oo0QOOQ(), new UidCallback(this::startRequest));
+            new OaidFetcher().fetchOaid(AppHelper.getApplication(), new UidCallback(this::startRequest));
             return;
         }
         processSession(new ConfigRequest(uid), STRING_CONST_1);

@@ -15,6 +15,6 @@ public class AppHelperTest {
     public void formatsADate() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(2024, Calendar.MARCH, 5, 7, 8, 9);
-        assertEquals("2024-03-05 07:08:09", AppHelper.Q00O00Q(calendar.getTime()));
+        assertEquals("2024-03-05 07:08:09", AppHelper.formatDate(calendar.getTime()));
     }
 }

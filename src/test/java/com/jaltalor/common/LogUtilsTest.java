@@ -20,8 +20,8 @@ public class LogUtilsTest {
         LogUtils.d("debug");
         LogUtils.e("error");
         LogUtils.log("info");
-        LogUtils.Q0oo00O(1);
-        LogUtils.ElsaNor(new InterruptedException("stop"));
+        LogUtils.d(1);
+        LogUtils.e(new InterruptedException("stop"));
         new LogUtils.LogConfig();
 
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("");

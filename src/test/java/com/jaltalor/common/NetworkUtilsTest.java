@@ -28,11 +28,11 @@ public class NetworkUtilsTest {
         for (int[] c : cases) {
             network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     c[0], 0, true, NetworkInfo.State.CONNECTED));
-            assertTrue(NetworkUtils.O0oO00o(context));
-            assertEquals(c[1], NetworkUtils.o00QO0O(context));
+            assertTrue(NetworkUtils.isNetworkAvailable(context));
+            assertEquals(c[1], NetworkUtils.getNetworkType(context));
         }
         network.setActiveNetworkInfo(null);
-        assertFalse(NetworkUtils.O0oO00o(context));
-        assertEquals(NetworkUtils.TYPE_NONE, NetworkUtils.o00QO0O(context));
+        assertFalse(NetworkUtils.isNetworkAvailable(context));
+        assertEquals(NetworkUtils.TYPE_NONE, NetworkUtils.getNetworkType(context));
     }
 }

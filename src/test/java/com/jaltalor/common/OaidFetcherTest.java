@@ -22,7 +22,7 @@ public class OaidFetcherTest {
     public void deviceWithoutOaidAnswersFailureFromAWorker() throws Exception {
         CountDownLatch answered = new CountDownLatch(1);
         Object[] answer = new Object[2];
-        new OaidFetcher().o00QO0O(App.getAppContext(), new OaidFetcher.OaidCallback() {
+        new OaidFetcher().fetchOaid(App.getAppContext(), new OaidFetcher.OaidCallback() {
             @Override
             public void onSuccess(String oaid) {
                 answer[0] = "success";

@@ -20,7 +20,7 @@ public class AppTest {
     public void applicationFromTheManifestStartsAndNamesTheSplashAsLauncher() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.getAppContext());
-        assertSame(app, AppHelper.Oo0QOOQ());
+        assertSame(app, AppHelper.getApplication());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         assertEquals(SActivity.class.getName(), launcher.activityInfo.name);

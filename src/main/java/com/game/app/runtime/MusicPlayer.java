@@ -56,7 +56,7 @@ public final class MusicPlayer {
             }
             return;
         }
-        Context context = AppHelper.Oo0QOOQ();
+        Context context = AppHelper.getApplication();
         player = new MediaPlayer();
         player.setOnPreparedListener(MusicPlayer::startPlayback);
         player.setOnErrorListener(MusicPlayer::onPlayerError);
