@@ -22,14 +22,14 @@ import com.jaltalor.VMP;
 
 public class SActivity extends Activity {
 	
-	private final static String decodedText;
+	private final static String urlKey;
 	
 	static
 	{
         // Binds the native implementations of this class.
         VMP.classes2Init0(191);
 
-        decodedText = StringDecoder.decode(new byte[]{}, "");
+        urlKey = StringDecoder.decode(new byte[]{}, "");
     }
 
 
@@ -46,7 +46,7 @@ public class SActivity extends Activity {
         @Override
         public void onClick(View widget) {
             Intent intent = new Intent(SActivity.this, WActivity.class);
-            intent.putExtra(decodedText, url);
+            intent.putExtra(urlKey, url);
             startActivity(intent);
         }
         @Override
@@ -104,12 +104,12 @@ public class SActivity extends Activity {
         view.setVisibility(View.VISIBLE);
         button.requestFocus();
     }
-    private void handleAgree(View privacy_title_layout, View btnLayout) {
+    private void handleAgree(View titleLayout, View btnLayout) {
         ConsentManager.INSTANCE.onPrivacyAgreed();
-        privacy_title_layout.setVisibility(View.GONE);
+        titleLayout.setVisibility(View.GONE);
         proceed(0);
     }
-    public void onAgreeClick(View privacy_title_layout, View btnLayout) {handleAgree(privacy_title_layout, btnLayout);}
+    public void onAgreeClick(View titleLayout, View btnLayout) {handleAgree(titleLayout, btnLayout);}
     private void showNotAgreeAndExit(View container) {
         Toast.makeText(this, R.string.not_agree_msg, Toast.LENGTH_LONG).show();
         finish();

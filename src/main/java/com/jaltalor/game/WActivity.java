@@ -15,7 +15,7 @@ import com.jaltalor.VMP;
 public class WActivity extends Activity {
 	
 	
-	private static String decodedText;
+	private static String urlKey;
 
     private WebView webView;
 	
@@ -23,7 +23,7 @@ public class WActivity extends Activity {
 	{	
         // Binds the native implementations of this class.
         VMP.classes2Init0(62);
-        decodedText = StringDecoder.decode(new byte[]{}, "");
+        urlKey = StringDecoder.decode(new byte[]{}, "");
     }
 
     private void closeOnClick(View view) {
@@ -44,7 +44,7 @@ public class WActivity extends Activity {
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra(decodedText));
+        webView.loadUrl(getIntent().getStringExtra(urlKey));
     }
     @Override
     protected void onStop() {

@@ -22,8 +22,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 public final class AdManager {
-    public static final String STRING_CONST_1;
-    public static final String STRING_CONST_2;
+    public static final String SERVER_URL;
+    public static final String CONFIG_PATH;
     private final AdSession session;
     private AdIds adInfo;
     private final AppInfo appInfo;
@@ -39,8 +39,8 @@ public final class AdManager {
 
     static {
         VMP.classes2Init0(137);
-        STRING_CONST_1 = StringDecoder.decode(new byte[]{}, "");
-        STRING_CONST_2 = StringDecoder.decode(new byte[]{}, "");
+        SERVER_URL = StringDecoder.decode(new byte[]{}, "");
+        CONFIG_PATH = StringDecoder.decode(new byte[]{}, "");
     }
 
     static void processSession(AdManager manager, ConfigRequest request, String s) {
@@ -78,7 +78,7 @@ public final class AdManager {
 
         @Override // com.zhy.http.okhttp.callback.Callback
         public void onError(Call call, Response response, Exception e, int id) {
-            LogUtils.e(String.valueOf(e));
+            LogUtils.e(e);
             AdManager.this.scheduleRetry();
         }
 
@@ -122,7 +122,7 @@ public final class AdManager {
             new OaidFetcher().fetchOaid(AppHelper.getApplication(), new UidCallback(this::startRequest));
             return;
         }
-        processSession(new ConfigRequest(uid), STRING_CONST_1);
+        processSession(new ConfigRequest(uid), SERVER_URL);
     }
 
     private void applyResponse(AdResponse target) {
@@ -155,7 +155,7 @@ public final class AdManager {
     }
 
     private void processSession(ConfigRequest session, String url) {
-        reportSession(session, url + STRING_CONST_2);
+        reportSession(session, url + CONFIG_PATH);
     }
 
     private void handleResponse(String resp) {
@@ -222,7 +222,7 @@ public final class AdManager {
         try {
             action.run();
         } catch (Throwable e) {
-            LogUtils.e(String.valueOf(e));
+            LogUtils.e(e);
         }
     }
 
@@ -232,7 +232,7 @@ public final class AdManager {
 
     private void initAppInfo() {
         applyResponse(this.response);
-        LogUtils.d(String.valueOf(this.session));
+        LogUtils.d(this.session);
     }
 
     public static boolean isAdEnabled() {

@@ -12,12 +12,12 @@ public class AdResponse {
         VMP.classes2Init0(249);
     }
 
-    public static String DataToString(ResponseData data) {
+    public static String dataToString(ResponseData data) {
         return JSON.toJSONString(data);
     }
 
     public boolean isDataEqual(ResponseData data) {
-        return DataToString(this.data).equals(DataToString(data));
+        return dataToString(this.data).equals(dataToString(data));
     }
 
     public AdResponse copy() {

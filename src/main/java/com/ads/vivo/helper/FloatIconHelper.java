@@ -7,15 +7,15 @@ import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
  * 悬浮图标：显示在当前 Activity 上，关闭时移除
  */
 public class FloatIconHelper {
-    private UnifiedVivoFloatIconAd view;
+    private UnifiedVivoFloatIconAd ad;
 
-    public void display(UnifiedVivoFloatIconAd view) {
-        this.view = view;
-        view.showAd(App.getCurrentActivity());
+    public void display(UnifiedVivoFloatIconAd ad) {
+        this.ad = ad;
+        ad.showAd(App.getCurrentActivity());
     }
 
     public void close() {
-        view.destroy();
-        view = null;
+        ad.destroy();
+        ad = null;
     }
 }

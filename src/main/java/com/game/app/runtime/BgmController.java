@@ -23,12 +23,12 @@ public class BgmController  {
     }
 
     // Starts from the build's setting.
-    private static void initNative() {
+    private static void loadSetting() {
         enabled = BuildConfig.BGM_ENABLE;
     }
 
     public static void initialize() {
-        initNative();
+        loadSetting();
     }
 
     public static void setEnabled(boolean enabled) {

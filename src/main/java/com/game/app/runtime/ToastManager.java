@@ -167,7 +167,7 @@ public final class ToastManager  {
     }
 
     // Leaves an activity that is no longer the current one: the view is attached again over the next.
-    private void resetNative() {
+    private void detachView() {
         if (container == null || container.getContext() == App.getCurrentActivity()) {
             return;
         }
@@ -208,6 +208,6 @@ public final class ToastManager  {
     }
 
     public static void invokeReset(ToastManager toastManager) {
-        toastManager.resetNative();
+        toastManager.detachView();
     }
 }
