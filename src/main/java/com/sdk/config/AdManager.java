@@ -53,10 +53,8 @@ public final class AdManager {
     }
 
     private AdManager() {
-        AdSession createSession = createSession();
-        this.session = createSession;
-        AppInfo appInfo = createSession.appData;
-        this.appInfo = appInfo;
+        this.session = createSession();
+        this.appInfo = this.session.appData;
         LogUtils.d(StringDecoder.decode(new byte[]{}, "") + appInfo);
         this.adInfo = this.session.adData.copy();
         initHttp();

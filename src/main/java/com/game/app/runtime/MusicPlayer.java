@@ -71,9 +71,8 @@ public final class MusicPlayer {
 
     // Resumes from the saved position, or from the start once the end was reached.
     private static void startPlayback(MediaPlayer mp) {
-        MediaPlayer current = player;
-        if (current != null) {
-            if (position >= current.getDuration()) {
+        if (player != null) {
+            if (position >= player.getDuration()) {
                 position = 0;
             }
             player.seekTo(position);
@@ -86,9 +85,8 @@ public final class MusicPlayer {
     private static boolean onPlayerError(MediaPlayer mp, int what, int extra) {
         LogUtils.log(StringDecoder.decode(new byte[]{},
                 "") + what + StringDecoder.decode(new byte[]{}, "") + extra);
-        MediaPlayer current = player;
-        if (current != null) {
-            current.release();
+        if (player != null) {
+            player.release();
             player = null;
         }
         paused = false;
