@@ -46,7 +46,7 @@ public final class SdkLauncher {
     }
 
     static void showLoginCancelled() {
-        Toast.makeText(App.getContext(), StringDecoder.decode(new byte[]{}, ""), 1).show();
+        Toast.makeText(App.getContext(), StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_LONG).show();
     }
 
     static boolean setLoggedIn(boolean loggedIn) {

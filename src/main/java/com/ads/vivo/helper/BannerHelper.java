@@ -15,7 +15,8 @@ public class BannerHelper {
 
     public void display(View view) {
         this.view = view;
-        App.getCurrentActivity().addContentView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        App.getCurrentActivity().addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public void close() {

@@ -15,7 +15,8 @@ public class NativeExpressHelper {
 
     public void display(VivoNativeExpressView view) {
         this.view = view;
-        App.getCurrentActivity().addContentView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        App.getCurrentActivity().addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void close() {

@@ -13,7 +13,8 @@ public class SplashHelper {
 
     public void display(View view) {
         this.view = view;
-        App.getCurrentActivity().addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        App.getCurrentActivity().addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void close() {

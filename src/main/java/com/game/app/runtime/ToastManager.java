@@ -45,7 +45,7 @@ public final class ToastManager  {
     }
 
     private void postDismiss() {
-        handler.postDelayed(new ToastDismissTask(this), 1500L);
+        handler.postDelayed(new ToastDismissTask(this), DISPLAY_DURATION);
     }
 
     public static ToastManager getInstance() {
