@@ -1,5 +1,6 @@
 package com.sdk.config;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.StringDecoder;
@@ -8,7 +9,6 @@ import com.sdk.listener.AdConfigListener;
 import com.jaltalor.VMP;
 import com.jaltalor.common.AppHelper;
 import com.jaltalor.common.LogUtils;
-import com.jaltalor.common.LooperHandler;
 import com.jaltalor.common.OaidFetcher;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -101,7 +101,7 @@ public final class AdManager {
     private void scheduleRetry() {
         if (retryCount < MAX_RETRY) {
             retryCount++;
-            new LooperHandler(Looper.getMainLooper()).postDelayed(new AdRefreshTask(this), RETRY_DELAY_MS);
+            new Handler(Looper.getMainLooper()).postDelayed(new AdRefreshTask(this), RETRY_DELAY_MS);
             return;
         }
         retryCount = 0;

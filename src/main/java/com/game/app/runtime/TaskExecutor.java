@@ -1,5 +1,6 @@
 package com.game.app.runtime;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class TaskExecutor {
-    private final com.jaltalor.common.LooperHandler mainHandler = new com.jaltalor.common.LooperHandler(Looper.getMainLooper());
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final ScheduledExecutorService executor = createExecutor(Runtime.getRuntime().availableProcessors() + 1);
 
