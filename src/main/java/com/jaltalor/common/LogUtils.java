@@ -129,9 +129,7 @@ public final class LogUtils {
     public static native void OQoO0oQ(String format, Object... args);
 
     public static void e(Object value) {
-        if (enabled) {
-            Log.e(defaultTag, String.valueOf(value));
-        }
+        e(String.valueOf(value));
     }
 
     public static native void Oo0oOQ0(Object value);
@@ -141,9 +139,7 @@ public final class LogUtils {
     public static native void Q0O0QoQ(Object value);
 
     public static void d(Object value) {
-        if (enabled) {
-            Log.d(defaultTag, String.valueOf(value));
-        }
+        d(String.valueOf(value));
     }
 
     public static native void QO0oQ00(int level, String tag, String message);
