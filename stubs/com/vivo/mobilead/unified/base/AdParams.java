@@ -3,24 +3,17 @@ package com.vivo.mobilead.unified.base;
 
 public final class AdParams {
     private final String positionId;
-    private final int fetchTimeout;
 
     private AdParams(Builder builder) {
         this.positionId = builder.positionId;
-        this.fetchTimeout = builder.fetchTimeout;
     }
 
     public String getPositionId() {
         return positionId;
     }
 
-    public int getFetchTimeout() {
-        return fetchTimeout;
-    }
-
     public static final class Builder {
         private final String positionId;
-        private int fetchTimeout = 3000;
 
         public Builder(String positionId) {
             this.positionId = positionId;
@@ -43,7 +36,6 @@ public final class AdParams {
         }
 
         public Builder setFetchTimeout(int timeout) {
-            this.fetchTimeout = timeout;
             return this;
         }
 
